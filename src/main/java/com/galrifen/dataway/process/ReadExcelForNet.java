@@ -77,7 +77,7 @@ public class ReadExcelForNet {
 		List<AuthNetRouteBean> beans3 = dataToBean(filePath, sheetName3);
 
 		// 若不为空，则放入map
-		if (beans1.size() > 0) {
+		if (beans1 != null && beans1.size() > 0) {
 			// Map keys become "Common", "CNP" and "CP". A sheet with no kept rows gets no key at
 			// all.
 			beanMap.put(sheetName1.replace("Rules_", ""), beans1);

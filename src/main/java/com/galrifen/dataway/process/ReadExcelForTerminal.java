@@ -73,7 +73,7 @@ public class ReadExcelForTerminal {
 		Map<String, List> map2 = dataToBean(filePath, sheetName2);
 		Map<String, List> map3 = dataToBean(filePath, sheetName3);
 		// 若不为空，则放入map
-		if (map1.size() > 0) {
+		if (map1 != null && map1.size() > 0) {
 			beanMap.put(sheetName1.replace("Rules_", ""), map1);
 		}
 
@@ -114,7 +114,7 @@ public class ReadExcelForTerminal {
 			Sheet netRouteSheet = rwb.getSheet(sheetName);
 			// 读取第2列第2行单元格的contents，校验表头
 			boolean flg = true;
-			if ("ternamil".equals(filePath.substring(filePath.length() - 27,
+			if ("terminal".equals(filePath.substring(filePath.length() - 27,
 					filePath.length() - 19))) {
 				if ("Rules_Common".equals(sheetName)) {
 					flg = netRouteSheet.getCell(1, 1).getContents()

@@ -76,7 +76,7 @@ public class ReadForDFNet {
 		List<RouteNetDFBean> beans3 = dataToBean(filePath, sheetName3);
 
 		// 若不为空，则放入map
-		if (beans1.size() > 0) {
+		if (beans1 != null && beans1.size() > 0) {
 			// An empty sheet leaves no key, so callers must handle a missing sheet type.
 			beanMap.put(sheetName1.replace("Rules_", ""), beans1);
 		}
@@ -115,7 +115,7 @@ public class ReadForDFNet {
 			Sheet netRouteSheet = rwb.getSheet(sheetName);
 			// 读取第2列第2行单元格的contents，校验表头
 			boolean flg = true;
-			if ("DFNet".equals(filePath.substring(filePath.length() - 25,
+			if ("DFNet".equals(filePath.substring(filePath.length() - 24,
 					filePath.length() - 19))) {
 				if ("Rules_Common".equals(sheetName)) {
 					flg = netRouteSheet.getCell(1, 1).getContents()

@@ -67,7 +67,7 @@ public class ReadForDKNet {
 			List<RouteNetDKBean> map2 = dataToBean(filePath, CNPRouteSheetNameCNP);
 			List<RouteNetDKBean> map3 = dataToBean(filePath, CPRouteSheetNameCP);
 			
-			if(map1.size()>0){
+			if(map1 != null && map1.size()>0){
 				beanMap.put(commonRouteSheetName.replace("Rules_", ""), map1);
 			}
 			if(map2.size()>0){

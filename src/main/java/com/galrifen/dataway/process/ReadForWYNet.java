@@ -68,7 +68,7 @@ public class ReadForWYNet {
 			List<RouteNetWYBean> map2 = dataToBean(filePath, CNPRouteSheetNameCNP);
 			List<RouteNetWYBean> map3 = dataToBean(filePath, CPRouteSheetNameCP);
 			
-			if(map1.size()>0){
+			if(map1 != null && map1.size()>0){
 				beanMap.put(commonRouteSheetName.replace("Rules_", ""), map1);
 			}
 			if(map2.size()>0){

@@ -5,6 +5,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import java.io.File;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.function.Function;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -28,5 +32,23 @@ public class ReadRulesTest {
 		String path = Workbooks.write(dir.getRoot(), "DKNet_20241218093000.xls", "Rules Boolean CommonTxnRouter",
 				new String[][] { row(2, " M 1, M 2 ", 10, "N 1") }, new String[0][]);
 		assertEquals("M1,M2", new ReadForDKNet().getAuthRouteMap(path).get("Common").get(0).getMerIds());
+	}
+
+	@Test
+	public void wrongCommonHeaderIsLeftOutAndCNPStillRead() throws Exception {
+		Map<String, Function<String, Map<String, ?>>> readers = new LinkedHashMap<String, Function<String, Map<String, ?>>>();
+		readers.put("route_net_", p -> new ReadExcelForNet().getAuthRouteMap(p));
+		readers.put("route_terminal_", p -> new ReadExcelForTerminal().getAuthRouteMap(p));
+		readers.put("DFNet_", p -> new ReadForDFNet().getAuthRouteMap(p));
+		readers.put("DFTerm_", p -> new ReadForDFTerm().getAuthRouteMap(p));
+		readers.put("DKNet_", p -> new ReadForDKNet().getAuthRouteMap(p));
+		readers.put("DKTerm_", p -> new ReadForDKTerm().getAuthRouteMap(p));
+		readers.put("WYNet_", p -> new ReadForWYNet().getAuthRouteMap(p));
+		readers.put("WYTerm_", p -> new ReadForWYTerm().getAuthRouteMap(p));
+		for (Map.Entry<String, Function<String, Map<String, ?>>> reader : readers.entrySet()) {
+			String path = Workbooks.write(dir.getRoot(), reader.getKey() + "20241218093000.xls",
+					"Rules Boolean SomethingElse", new String[][] { row() }, new String[][] { row() });
+			assertEquals(reader.getKey(), Collections.singleton("CNP"), reader.getValue().apply(path).keySet());
+		}
 	}
 }
