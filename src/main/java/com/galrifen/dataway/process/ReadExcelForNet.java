@@ -5,6 +5,7 @@ import com.jnewsdk.tools.log.LogFactory;
 import com.jnewsdk.util.StringUtils;
 
 import java.io.FileInputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -109,10 +110,12 @@ public class ReadExcelForNet {
 	private List<AuthNetRouteBean> dataToBean(String filePath, String sheetName) {
 		// 创建集合
 		List<AuthNetRouteBean> beanList = new ArrayList<AuthNetRouteBean>();
+		InputStream is = null;
+		Workbook rwb = null;
 		try {
 			// 读取该路径下的excel文件
-			InputStream is = new FileInputStream(filePath);
-			Workbook rwb = Workbook.getWorkbook(is);
+			is = new FileInputStream(filePath);
+			rwb = Workbook.getWorkbook(is);
 			// sheet页
 			Sheet netRouteSheet = rwb.getSheet(sheetName);
 			// 读取第2列第2行单元格的contents，校验表头
@@ -196,6 +199,17 @@ public class ReadExcelForNet {
 		} catch (Exception e) {
 			LogFactory.getLog().error(this, e);
 			return beanList;
+		} finally {
+			if (rwb != null) {
+				rwb.close();
+			}
+			if (is != null) {
+				try {
+					is.close();
+				} catch (IOException e) {
+					LogFactory.getLog().error(this, e);
+				}
+			}
 		}
 	}
 }

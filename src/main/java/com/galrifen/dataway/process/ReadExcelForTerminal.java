@@ -5,6 +5,7 @@ import com.jnewsdk.tools.log.LogFactory;
 import com.jnewsdk.util.StringUtils;
 
 import java.io.FileInputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -105,11 +106,13 @@ public class ReadExcelForTerminal {
 		List<AuthTerminalRouteBean> beanList = new ArrayList<AuthTerminalRouteBean>();
 		Map<String, List> map = new HashMap<String, List>();
 
+		InputStream is = null;
+		Workbook rwb = null;
 		try {
 			// 读取该路径下的excel文件
-			InputStream is = new FileInputStream(filePath);
+			is = new FileInputStream(filePath);
 			// 打开工作簿
-			Workbook rwb = Workbook.getWorkbook(is);
+			rwb = Workbook.getWorkbook(is);
 			// sheet页
 			Sheet netRouteSheet = rwb.getSheet(sheetName);
 			// 读取第2列第2行单元格的contents，校验表头
@@ -208,6 +211,17 @@ public class ReadExcelForTerminal {
 		} catch (Exception e) {
 			LogFactory.getLog().error(this, e);
 			return map;
+		} finally {
+			if (rwb != null) {
+				rwb.close();
+			}
+			if (is != null) {
+				try {
+					is.close();
+				} catch (IOException e) {
+					LogFactory.getLog().error(this, e);
+				}
+			}
 		}
 
 	}

@@ -5,6 +5,7 @@ import com.jnewsdk.tools.log.LogFactory;
 import com.jnewsdk.util.StringUtils;
 
 import java.io.FileInputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -107,10 +108,12 @@ public class ReadForDFNet {
 	private List<RouteNetDFBean> dataToBean(String filePath, String sheetName) {
 		// 创建集合
 		List<RouteNetDFBean> beanList = new ArrayList<RouteNetDFBean>();
+		InputStream is = null;
+		Workbook rwb = null;
 		try {
 			// 读取该路径下的excel文件
-			InputStream is = new FileInputStream(filePath);
-			Workbook rwb = Workbook.getWorkbook(is);
+			is = new FileInputStream(filePath);
+			rwb = Workbook.getWorkbook(is);
 			// sheet页
 			Sheet netRouteSheet = rwb.getSheet(sheetName);
 			// 读取第2列第2行单元格的contents，校验表头
@@ -170,6 +173,17 @@ public class ReadForDFNet {
 		} catch (Exception e) {
 			LogFactory.getLog().error(this, e);
 			return beanList;
+		} finally {
+			if (rwb != null) {
+				rwb.close();
+			}
+			if (is != null) {
+				try {
+					is.close();
+				} catch (IOException e) {
+					LogFactory.getLog().error(this, e);
+				}
+			}
 		}
 
 	}

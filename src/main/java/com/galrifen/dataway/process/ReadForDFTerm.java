@@ -5,6 +5,7 @@ import com.jnewsdk.tools.log.LogFactory;
 import com.jnewsdk.util.StringUtils;
 
 import java.io.FileInputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -104,9 +105,11 @@ public class ReadForDFTerm {
 		// This list is never filled. Rows are collected only into the map below.
 		List<RouteTermDFBean> beanList = new ArrayList<RouteTermDFBean>();
 		Map<String,List> map = new HashMap<String,List>();
+		InputStream is = null;
+		Workbook rwb = null;
 		try {
-			InputStream is = new FileInputStream(filePath);
-			Workbook rwb = Workbook.getWorkbook(is);
+			is = new FileInputStream(filePath);
+			rwb = Workbook.getWorkbook(is);
 			Sheet netRouteSheet = rwb.getSheet(sheetName);
 			 boolean flg=true;
 			// Only the Common sheet is checked for the header. jxl's getCell takes the column
@@ -164,6 +167,17 @@ public class ReadForDFTerm {
 			// Any exception ends the read. The rows grouped before it are still returned, and a
 			// missing sheet gives an empty map.
 			LogFactory.getLog().error(this, e);
+		} finally {
+			if (rwb != null) {
+				rwb.close();
+			}
+			if (is != null) {
+				try {
+					is.close();
+				} catch (IOException e) {
+					LogFactory.getLog().error(this, e);
+				}
+			}
 		}
 		return map;
 	}

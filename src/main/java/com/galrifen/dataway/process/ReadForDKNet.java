@@ -5,6 +5,7 @@ import com.jnewsdk.tools.log.LogFactory;
 import com.jnewsdk.util.StringUtils;
 
 import java.io.FileInputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -101,9 +102,11 @@ public class ReadForDKNet {
 	 */
 	private List<RouteNetDKBean> dataToBean(String filePath, String sheetName) {
 		List<RouteNetDKBean> beanList = new ArrayList<RouteNetDKBean>();
+		InputStream is = null;
+		Workbook rwb = null;
 		try {
-			InputStream is = new FileInputStream(filePath);
-			Workbook rwb = Workbook.getWorkbook(is);
+			is = new FileInputStream(filePath);
+			rwb = Workbook.getWorkbook(is);
 			Sheet netRouteSheet = rwb.getSheet(sheetName);
 
 			boolean flg = true;
@@ -149,6 +152,17 @@ public class ReadForDKNet {
 		} catch (Exception e) {
 			// Any exception ends the read, and the rows kept before it are still returned.
 			LogFactory.getLog().error(this, e);
+		} finally {
+			if (rwb != null) {
+				rwb.close();
+			}
+			if (is != null) {
+				try {
+					is.close();
+				} catch (IOException e) {
+					LogFactory.getLog().error(this, e);
+				}
+			}
 		}
 		return beanList;
 	}

@@ -2,6 +2,7 @@ package com.galrifen.dataway.process;
 
 import static com.galrifen.dataway.process.Workbooks.row;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 
 import java.io.File;
@@ -34,8 +35,7 @@ public class ReadRulesTest {
 		assertEquals("M1,M2", new ReadForDKNet().getAuthRouteMap(path).get("Common").get(0).getMerIds());
 	}
 
-	@Test
-	public void wrongCommonHeaderIsLeftOutAndCNPStillRead() throws Exception {
+	private static Map<String, Function<String, Map<String, ?>>> readers() {
 		Map<String, Function<String, Map<String, ?>>> readers = new LinkedHashMap<String, Function<String, Map<String, ?>>>();
 		readers.put("route_net_", p -> new ReadExcelForNet().getAuthRouteMap(p));
 		readers.put("route_terminal_", p -> new ReadExcelForTerminal().getAuthRouteMap(p));
@@ -45,10 +45,33 @@ public class ReadRulesTest {
 		readers.put("DKTerm_", p -> new ReadForDKTerm().getAuthRouteMap(p));
 		readers.put("WYNet_", p -> new ReadForWYNet().getAuthRouteMap(p));
 		readers.put("WYTerm_", p -> new ReadForWYTerm().getAuthRouteMap(p));
-		for (Map.Entry<String, Function<String, Map<String, ?>>> reader : readers.entrySet()) {
+		return readers;
+	}
+
+	@Test
+	public void wrongCommonHeaderIsLeftOutAndCNPStillRead() throws Exception {
+		for (Map.Entry<String, Function<String, Map<String, ?>>> reader : readers().entrySet()) {
 			String path = Workbooks.write(dir.getRoot(), reader.getKey() + "20241218093000.xls",
 					"Rules Boolean SomethingElse", new String[][] { row() }, new String[][] { row() });
 			assertEquals(reader.getKey(), Collections.singleton("CNP"), reader.getValue().apply(path).keySet());
+		}
+	}
+
+	@Test
+	public void everyReadClosesTheFile() throws Exception {
+		// jxl calls System.gc() unless jxl.nogc is set, and that would close a forgotten stream
+		System.setProperty("jxl.nogc", "true");
+		try {
+			for (Map.Entry<String, Function<String, Map<String, ?>>> reader : readers().entrySet()) {
+				String path = Workbooks.write(dir.getRoot(), reader.getKey() + "20241218093000.xls",
+						"Rules Boolean SomethingElse", new String[][] { row() }, new String[][] { row() });
+				reader.getValue().apply(path);
+				for (File fd : new File("/proc/self/fd").listFiles()) {
+					assertNotEquals(reader.getKey(), new File(path).getCanonicalFile(), fd.getCanonicalFile());
+				}
+			}
+		} finally {
+			System.clearProperty("jxl.nogc");
 		}
 	}
 }
