@@ -102,8 +102,6 @@ public class ReadExcelForTerminal {
 	 * @return
 	 */
 	private Map<String, List> dataToBean(String filePath, String sheetName) {
-		// This list is never filled. The rows are grouped into the map below instead.
-		List<AuthTerminalRouteBean> beanList = new ArrayList<AuthTerminalRouteBean>();
 		Map<String, List> map = new HashMap<String, List>();
 
 		InputStream is = null;
@@ -193,7 +191,7 @@ public class ReadExcelForTerminal {
 				// The first rule for a network creates its list, and later rules append to it, so
 				// row order is kept within each group.
 				if (map.get(key) != null) {
-					List list = (List) map.get(key);
+					List list = map.get(key);
 					list.add(atrBean);
 				} else {
 					List list = new ArrayList();

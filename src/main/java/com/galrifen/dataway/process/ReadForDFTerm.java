@@ -102,8 +102,6 @@ public class ReadForDFTerm {
 	 * @return Map
 	 */
 	private Map<String,List> dataToBean(String filePath, String sheetName) {
-		// This list is never filled. Rows are collected only into the map below.
-		List<RouteTermDFBean> beanList = new ArrayList<RouteTermDFBean>();
 		Map<String,List> map = new HashMap<String,List>();
 		InputStream is = null;
 		Workbook rwb = null;

@@ -100,8 +100,6 @@ public class ReadForDKTerm {
 	 * @return Map
 	 */
 	private Map<String,List> dataToBean(String filePath, String sheetName) {
-		// This list is never filled. Rows are collected only into the map below.
-		List<RouteTermDKBean> beanList = new ArrayList<RouteTermDKBean>();
 		Map<String,List> map = new HashMap<String,List>();
 		InputStream is = null;
 		Workbook rwb = null;

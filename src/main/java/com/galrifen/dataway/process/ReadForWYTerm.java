@@ -86,9 +86,7 @@ public class ReadForWYTerm {
 	/**
 	 * sheetName 页签名
 	 */
-	@SuppressWarnings("unused")
 	private Map<String, List> dataToBean(String filePath, String sheetName) {
-		List list = new ArrayList();
 		Map<String, List> map = new HashMap<String, List>();
 		//解析excle文件到ListMap对象
 		InputStream is = null;
