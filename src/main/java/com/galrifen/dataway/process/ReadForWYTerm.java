@@ -119,32 +119,19 @@ public class ReadForWYTerm {
 				RouteTermWYBean termBean = new RouteTermWYBean();
 
 				// Every field has all plain spaces removed, so "A 1, B2" is stored as "A1,B2".
-				String authNetId = netRouteSheet.getCell(2, i).getContents().replaceAll(" ", "");// 授权网络ID
-				termBean.setAuthNetId(authNetId);
-				String merIds = netRouteSheet.getCell(3, i).getContents().replaceAll(" ", "");
-				termBean.setMerIds(merIds);
-				String excludeMerIds = netRouteSheet.getCell(4, i).getContents().replaceAll(" ", "");
-				termBean.setExcludeMerIds(excludeMerIds);
-				String issuerIds = netRouteSheet.getCell(5, i).getContents().replaceAll(" ", "");
-				termBean.setIssuerIds(issuerIds);
-				String excludeIssuerIds = netRouteSheet.getCell(6, i).getContents().replaceAll(" ", "");
-				termBean.setExcludeIssuerIds(excludeIssuerIds);
-				String cardTypes = netRouteSheet.getCell(7, i).getContents().replaceAll(" ", "");
-				termBean.setCardTypes(cardTypes);
-				String txnTypes = netRouteSheet.getCell(8, i).getContents().replaceAll(" ", "");
-				termBean.setTxnTypes(txnTypes);
-				String cardBins = netRouteSheet.getCell(9, i).getContents().replaceAll(" ", "");
-				termBean.setCardBins(cardBins);
-				String lowAmt = netRouteSheet.getCell(10, i).getContents().replaceAll(" ", "");
-				termBean.setLowAmt(lowAmt);
-				String highAmt = netRouteSheet.getCell(11, i).getContents().replaceAll(" ", "");
-				termBean.setHighAmt(highAmt);
-				String terminalIds = netRouteSheet.getCell(12, i).getContents().replaceAll(" ", "");
-				termBean.setTerminalIds(terminalIds);
-				String entrys = netRouteSheet.getCell(13, i).getContents().replaceAll(" ", "");
-				termBean.setEntrys(entrys);
-				String ruleID = netRouteSheet.getCell(14, i).getContents().replaceAll(" ", "");
-				termBean.setRuleID(ruleID);
+				termBean.setAuthNetId(netRouteSheet.getCell(2, i).getContents().replaceAll(" ", ""));// 授权网络ID
+				termBean.setMerIds(netRouteSheet.getCell(3, i).getContents().replaceAll(" ", ""));
+				termBean.setExcludeMerIds(netRouteSheet.getCell(4, i).getContents().replaceAll(" ", ""));
+				termBean.setIssuerIds(netRouteSheet.getCell(5, i).getContents().replaceAll(" ", ""));
+				termBean.setExcludeIssuerIds(netRouteSheet.getCell(6, i).getContents().replaceAll(" ", ""));
+				termBean.setCardTypes(netRouteSheet.getCell(7, i).getContents().replaceAll(" ", ""));
+				termBean.setTxnTypes(netRouteSheet.getCell(8, i).getContents().replaceAll(" ", ""));
+				termBean.setCardBins(netRouteSheet.getCell(9, i).getContents().replaceAll(" ", ""));
+				termBean.setLowAmt(netRouteSheet.getCell(10, i).getContents().replaceAll(" ", ""));
+				termBean.setHighAmt(netRouteSheet.getCell(11, i).getContents().replaceAll(" ", ""));
+				termBean.setTerminalIds(netRouteSheet.getCell(12, i).getContents().replaceAll(" ", ""));
+				termBean.setEntrys(netRouteSheet.getCell(13, i).getContents().replaceAll(" ", ""));
+				termBean.setRuleID(netRouteSheet.getCell(14, i).getContents().replaceAll(" ", ""));
 
 
 				LogFactory.getLog().info(this,"网银终端路由bean数据:"+termBean.toString());
