@@ -57,8 +57,8 @@ public class ReadForDFTerm {
 		// here.
 		if ("DFTerm".equals(filePath.substring(filePath.length()-25, filePath.length()-19)) ) {
 			String commonRouteSheetName = "Rules_Common";
-			String CNPRouteSheetNameCNP = "Rules_CNP";
-			String CPRouteSheetNameCP= "Rules_CP";
+			String cnpRouteSheetName = "Rules_CNP";
+			String cpRouteSheetName= "Rules_CP";
 			
 			// Keys become "Common", "CNP" and "CP". A sheet that yields no rows gets no key at
 			// all.
@@ -67,17 +67,17 @@ public class ReadForDFTerm {
 			// Each call opens and parses the whole workbook again, so the file is read three
 			// times.
 			Map<String,List> map1 = dataToBean(filePath, commonRouteSheetName);
-			Map<String,List> map2 = dataToBean(filePath, CNPRouteSheetNameCNP);
-			Map<String,List> map3 = dataToBean(filePath, CPRouteSheetNameCP);
+			Map<String,List> map2 = dataToBean(filePath, cnpRouteSheetName);
+			Map<String,List> map3 = dataToBean(filePath, cpRouteSheetName);
 			
 			if(map1 != null && map1.size()>0){
 				beanMap.put(commonRouteSheetName.replace("Rules_", ""), map1);
 			}
 			if(map2.size()>0){
-				beanMap.put(CNPRouteSheetNameCNP.replace("Rules_", ""), map2);
+				beanMap.put(cnpRouteSheetName.replace("Rules_", ""), map2);
 			}
 			if(map3.size()>0){
-				beanMap.put(CPRouteSheetNameCP.replace("Rules_", ""), map3);
+				beanMap.put(cpRouteSheetName.replace("Rules_", ""), map3);
 			}
 			
 			// The field is replaced only when at least one sheet produced rows. Otherwise it keeps
@@ -121,9 +121,9 @@ public class ReadForDFTerm {
 			}
 			  
 			// 获取总行数
-			int cellLen = netRouteSheet.getRows();
+			int rows = netRouteSheet.getRows();
 			// 路由表从行下标为6开始
-			for (int i = 6; i < cellLen; i++) {
+			for (int i = 6; i < rows; i++) {
 				// 读取每行单元格并去除空格
 				RouteTermDFBean termBean = new RouteTermDFBean();
 				// authNetId为列下标2

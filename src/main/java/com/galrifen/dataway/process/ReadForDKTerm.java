@@ -56,8 +56,8 @@ public class ReadForDKTerm {
 		// "DKTerm". Paths shorter than 25 characters throw here.
 		if ("DKTerm".equals(filePath.substring(filePath.length()-25, filePath.length()-19)) ) {
 			String commonRouteSheetName = "Rules_Common";
-			String CNPRouteSheetNameCNP = "Rules_CNP";
-			String CPRouteSheetNameCP= "Rules_CP";
+			String cnpRouteSheetName = "Rules_CNP";
+			String cpRouteSheetName= "Rules_CP";
 			
 			// Keys become "Common", "CNP" and "CP". Each inner map groups rows by authNetId.
 			Map<String,Map<String,List>> beanMap = new HashMap<String,Map<String,List>>();
@@ -65,17 +65,17 @@ public class ReadForDKTerm {
 			// Each call opens and parses the whole workbook again, so the file is read three
 			// times.
 			Map<String,List> map1 = dataToBean(filePath, commonRouteSheetName);
-			Map<String,List> map2 = dataToBean(filePath, CNPRouteSheetNameCNP);
-			Map<String,List> map3 = dataToBean(filePath, CPRouteSheetNameCP);
+			Map<String,List> map2 = dataToBean(filePath, cnpRouteSheetName);
+			Map<String,List> map3 = dataToBean(filePath, cpRouteSheetName);
 			
 			if(map1 != null && map1.size()>0){
 				beanMap.put(commonRouteSheetName.replace("Rules_", ""), map1);
 			}
 			if(map2.size()>0){
-				beanMap.put(CNPRouteSheetNameCNP.replace("Rules_", ""), map2);
+				beanMap.put(cnpRouteSheetName.replace("Rules_", ""), map2);
 			}
 			if(map3.size()>0){
-				beanMap.put(CPRouteSheetNameCP.replace("Rules_", ""), map3);
+				beanMap.put(cpRouteSheetName.replace("Rules_", ""), map3);
 			}
 			
 			// The field is replaced only when at least one sheet produced rows. Otherwise it keeps
@@ -119,9 +119,9 @@ public class ReadForDKTerm {
 			}
 			  
 			// 获取总行数
-			int cellLen = netRouteSheet.getRows();
+			int rows = netRouteSheet.getRows();
 			// 路由表从行下标为6开始
-			for (int i = 6; i < cellLen; i++) {
+			for (int i = 6; i < rows; i++) {
 				// 读取每行单元格并去除空格
 				RouteTermDKBean termBean = new RouteTermDKBean();
 				// authNetId为列下标2

@@ -58,25 +58,25 @@ public class ReadForWYNet {
 		// "WYNet". Paths shorter than 24 characters throw here.
 		if ("WYNet".equals(filePath.substring(filePath.length() - 24, filePath.length() - 19))) {
 			String commonRouteSheetName = "Rules_Common";
-			String CNPRouteSheetNameCNP = "Rules_CNP";
-			String CPRouteSheetNameCP = "Rules_CP";
+			String cnpRouteSheetName = "Rules_CNP";
+			String cpRouteSheetName = "Rules_CP";
 			
 			// Keys become "Common", "CNP" and "CP". A sheet with no kept rows gets no key.
 			Map<String, List<RouteNetWYBean>> beanMap = new HashMap<String, List<RouteNetWYBean>>();
 			
 			// Each call opens and parses the whole workbook again.
-			List<RouteNetWYBean> map1 = dataToBean(filePath, commonRouteSheetName);
-			List<RouteNetWYBean> map2 = dataToBean(filePath, CNPRouteSheetNameCNP);
-			List<RouteNetWYBean> map3 = dataToBean(filePath, CPRouteSheetNameCP);
+			List<RouteNetWYBean> beans1 = dataToBean(filePath, commonRouteSheetName);
+			List<RouteNetWYBean> beans2 = dataToBean(filePath, cnpRouteSheetName);
+			List<RouteNetWYBean> beans3 = dataToBean(filePath, cpRouteSheetName);
 			
-			if(map1 != null && map1.size()>0){
-				beanMap.put(commonRouteSheetName.replace("Rules_", ""), map1);
+			if(beans1 != null && beans1.size()>0){
+				beanMap.put(commonRouteSheetName.replace("Rules_", ""), beans1);
 			}
-			if(map2.size()>0){
-				beanMap.put(CNPRouteSheetNameCNP.replace("Rules_", ""), map2);
+			if(beans2.size()>0){
+				beanMap.put(cnpRouteSheetName.replace("Rules_", ""), beans2);
 			}
-			if(map3.size()>0){
-				beanMap.put(CPRouteSheetNameCP.replace("Rules_", ""), map3);
+			if(beans3.size()>0){
+				beanMap.put(cpRouteSheetName.replace("Rules_", ""), beans3);
 			}
 			
 			if (beanMap == null || beanMap.size() == 0) {
@@ -119,9 +119,9 @@ public class ReadForWYNet {
 			}
 
 			// 获取总行数
-			int cellLen = netRouteSheet.getRows();
+			int rows = netRouteSheet.getRows();
 			// 路由表从行下标为6开始
-			for (int i = 6; i < cellLen; i++) {
+			for (int i = 6; i < rows; i++) {
 				// 读取每行单元格并去除空格
 				RouteNetWYBean netBean = new RouteNetWYBean();
 				netBean.setMerIds(netRouteSheet.getCell(2, i).getContents().replaceAll(" ", ""));
